@@ -153,6 +153,7 @@ open class MainActivity : AppCompatActivity() {
             ivTiffin = findViewById(R.id.ivTiffin)
 
             tvUserName = findViewById(R.id.tvUserName)
+            updateUserName()
 
             //Toast
             llToastLayout = findViewById(R.id.llToastMessage)
@@ -217,6 +218,8 @@ open class MainActivity : AppCompatActivity() {
     private fun initNavigationGraph() {
         rlToolbar = findViewById(R.id.rlToolbar)
         bottomNavigationView = findViewById(R.id.bottomNavigationView)
+        // The destination listener below sets the title, so the view must be found before the graph is set.
+        tvScreenTitle = findViewById(R.id.tvScreenTitle)
         //set the graph into navController
         navController = findNavController(R.id.nav_host_fragment)
         val navGraph = navController.navInflater.inflate(R.navigation.navigation_graph)

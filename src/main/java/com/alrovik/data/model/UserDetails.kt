@@ -1,0 +1,6 @@
+package com.alrovik.data.model
+
+class UserDetails {
+    var id = 0
+    var first_name: String? = null
+}

@@ -1,0 +1,5 @@
+package com.alrovik.utils
+
+object Validators {
+    fun isNullOrEmpty(value: String?): Boolean = value.isNullOrEmpty()
+}
