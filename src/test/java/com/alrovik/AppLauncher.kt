@@ -1,6 +1,5 @@
 package com.alrovik
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,6 @@ import com.alrovik.ui.main.MainActivity
 import com.alrovik.ui.main.MainActivityViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,11 +39,9 @@ class AppLauncher {
                 first_name = System.getProperty("first_name")
             }
         }
-        val intent = Intent(app, MainActivity::class.java)
-        for (key in listOf("destination", "order_id", "restaurant_id", "booking_id")) {
-            System.getProperty(key)?.let { intent.putExtra(key, it) }
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val extras = listOf("destination", "order_id", "restaurant_id", "booking_id")
+            .mapNotNull { key -> System.getProperty(key)?.let { key to it } }
+        val activity = launchMain(*extras.toTypedArray())
         val tokenResult = ViewModelProvider(activity).get(MainActivityViewModel::class.java).lvUpdateFCMToken
         // Give the cart count and, for a signed-in user, the token registration time to come back.
         for (i in 0 until 50) {
