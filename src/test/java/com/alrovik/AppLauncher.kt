@@ -1,6 +1,5 @@
 package com.alrovik
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's start on this machine. Robolectric does Android's part: it creates the app's
@@ -46,7 +44,7 @@ class AppLauncher {
         // Give the cart count and, for a signed-in user, the token registration time to come back.
         for (i in 0 until 50) {
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
+            idleMain()
             if (i >= 5 && (userId == null || tokenResult.value != null)) break
         }
 

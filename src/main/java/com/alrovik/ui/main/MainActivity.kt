@@ -147,7 +147,6 @@ open class MainActivity : AppCompatActivity() {
             loggedInUser = myPreferences.loggedInUserDetails
 
             progressDialog = CommonFunctions.customProgressDialog(this)
-            tvScreenTitle = findViewById(R.id.tvScreenTitle)
 
             ivBackArrow = findViewById(R.id.ivBackArrow)
             ivTiffin = findViewById(R.id.ivTiffin)

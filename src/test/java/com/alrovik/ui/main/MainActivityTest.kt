@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alrovik.R
 import com.alrovik.awaitTokenResult
 import com.alrovik.common.Constants
+import com.alrovik.idleMain
 import com.alrovik.launchMain
 import com.alrovik.sendLocal
 import com.alrovik.signIn
@@ -219,7 +220,7 @@ class MainActivityTest {
             }
         }, IntentFilter(Constants.GPAY_SUCCESS))
         onResult.invoke(activity, GooglePayLauncher.Result.Completed)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
         assertTrue(succeeded)
         onResult.invoke(activity, GooglePayLauncher.Result.Canceled)
         assertEquals("Payment canceled!", ShadowToast.getTextOfLatestToast())
