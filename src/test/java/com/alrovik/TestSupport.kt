@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
-private val launched = ArrayList<ActivityController<MainActivity>>()
+val launched = ArrayList<ActivityController<MainActivity>>()
 
 /** Starts MainActivity as Android does, with the given launching extras. */
 fun launchMain(vararg extras: Pair<String, String>): MainActivity {

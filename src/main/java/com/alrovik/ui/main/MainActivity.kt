@@ -92,6 +92,7 @@ open class MainActivity : AppCompatActivity() {
     //Toast
     protected var llToastLayout: CardView? = null
     protected var tvToastMessage: TextView? = null
+    private val hideToastMessage = Runnable { llToastLayout!!.visibility = View.GONE }
     protected var progressDialog: AlertDialog? = null
 
     private fun updateViews() {}
@@ -110,8 +111,8 @@ open class MainActivity : AppCompatActivity() {
         initNavigationGraph()
         initViews()
         setupObserver()
-        // This creates the receivers that onResume and onStop register and unregister with !!. It
-        // must run in onCreate, before the first onResume.
+        // This creates the receivers that onStart and onStop register and unregister with !!. It
+        // must run in onCreate, before the first onStart.
         toastListener()
         setListeners()
         PaymentConfiguration.init(this, "YOUR_STRIPE_PUBLISHABLE_KEY");
@@ -417,12 +418,10 @@ open class MainActivity : AppCompatActivity() {
                         } else {
                             llToastLayout!!.visibility = View.GONE
                         }
-                        // Every message schedules its own hide after 2500 ms, and earlier pending
-                        // hides are not removed. So a message shown 2000 ms after another
-                        // disappears about 500 ms later.
-                        llToastLayout!!.postDelayed({
-                            llToastLayout!!.visibility = View.GONE
-                        }, 2500)
+                        // Every message hides 2500 ms after it came; a newer message removes the
+                        // earlier pending hide, so it stays its full 2500 ms.
+                        llToastLayout!!.removeCallbacks(hideToastMessage)
+                        llToastLayout!!.postDelayed(hideToastMessage, 2500)
                     }
                 })
 
@@ -505,10 +504,11 @@ open class MainActivity : AppCompatActivity() {
     }
 
 
-    override fun onResume() {
-        super.onResume()
-        // The count is refreshed on resume because CART_UPDATE broadcasts sent while the receiver
-        // was unregistered are lost.
+    override fun onStart() {
+        super.onStart()
+        // The receivers are registered here and unregistered in onStop, so a pause without a stop
+        // does not register them twice. The count is refreshed here because CART_UPDATE broadcasts
+        // sent while the receiver was unregistered are lost.
         updateCartCount()
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(broadcastReceiver!!, IntentFilter(Constants.CART_UPDATE))
@@ -534,7 +534,7 @@ open class MainActivity : AppCompatActivity() {
     private var amount: Long = 0
 
     override fun onStop() {
-        // Each receiver registered in onResume is unregistered here. Broadcasts sent while the
+        // Each receiver registered in onStart is unregistered here. Broadcasts sent while the
         // activity is stopped are not delivered to it.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver!!)
         LocalBroadcastManager.getInstance(this)
@@ -580,6 +580,8 @@ open class MainActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == Constants.CODE_MESSAGE) {
             if (resultCode == RESULT_OK) {
+                // onStart has registered it already; unregistering first keeps it registered once.
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(toastReceiver!!)
                 LocalBroadcastManager.getInstance(this)
                     .registerReceiver(toastReceiver!!, IntentFilter(Constants.TOAST_UPDATE))
                 if (data != null) {

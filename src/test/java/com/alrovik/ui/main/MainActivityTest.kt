@@ -15,6 +15,7 @@ import com.alrovik.awaitTokenResult
 import com.alrovik.common.Constants
 import com.alrovik.idleMain
 import com.alrovik.launchMain
+import com.alrovik.launched
 import com.alrovik.sendLocal
 import com.alrovik.signIn
 import com.alrovik.stopLaunched
@@ -224,6 +225,15 @@ class MainActivityTest {
         assertTrue(succeeded)
         onResult.invoke(activity, GooglePayLauncher.Result.Canceled)
         assertEquals("Payment canceled!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun pauseWithoutStopLeavesEachBroadcastHandledOnce() {
+        launchMain()
+        // A translucent screen or payment sheet on top pauses MainActivity without stopping it.
+        launched.last().pause().resume()
+        sendLocal(gpayRequest())
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     private fun gpayRequest() = Intent(Constants.GPAY_RECIVIER)
