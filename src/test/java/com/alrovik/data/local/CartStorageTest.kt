@@ -55,7 +55,7 @@ class CartStorageTest {
     }
 
     @Test
-    fun cartBadgeShowsTheSummedQuantityOnResumeAndOnCartUpdate() {
+    fun cartBadgeShowsTheSummedQuantityOnStartAndOnCartUpdate() {
         offMain { cart.insertAll(line(1, "Small", null, 2, 10f)); cart.insertAll(line(2, "Large", null, 3, 6f)) }
         launchMain()
         val badge = MainActivity.tvCartItemsCountBadge!!
