@@ -52,10 +52,10 @@ class DineInMenuNew {
         return Objects.hash(id)
     }
 
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o == null || javaClass != o.javaClass) return false
-        val menu = o as DineInMenuNew
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || javaClass != other.javaClass) return false
+        val menu = other as DineInMenuNew
         return id == menu.id
     }
 }
