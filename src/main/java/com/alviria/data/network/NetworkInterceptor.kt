@@ -28,8 +28,8 @@ class NetworkInterceptor : Interceptor {
             request.addHeader("package-name", Application.instance!!.packageName)
             // header() replaces any header of the same name, so stored tokens override values the
             // caller set.
-            for ((key, value) in myPreferences!!.headerTokens.entries) {
-                request.header(key!!, value!!)
+            for ((key, value) in myPreferences.headerTokens.entries) {
+                request.header(key, value)
             }
 
             val response = chain.proceed(request.build())
@@ -42,7 +42,7 @@ class NetworkInterceptor : Interceptor {
 
             // Tokens are saved only when the response carries both; a lone one is ignored.
             if (!(token == null || refreshToken == null)) {
-                myPreferences!!.saveHeaderTokens(token, refreshToken)
+                myPreferences.saveHeaderTokens(token, refreshToken)
             }
 
             return response
