@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 open class MainActivity : AppCompatActivity() {
     open lateinit var myPreferences: MyPreferences
     private lateinit var context: Context
-    private var broadcastReceiver: BroadcastReceiver? = null
+    private var cartUpdateReceiver: BroadcastReceiver? = null
     private var chatCountBroadCastReceiver: BroadcastReceiver? = null
     protected var toastReceiver: BroadcastReceiver? = null
     protected var gpayReceiver: BroadcastReceiver? = null
@@ -364,7 +364,7 @@ open class MainActivity : AppCompatActivity() {
     }
 
     protected open fun toastListener() {
-        broadcastReceiver = object : BroadcastReceiver() {
+        cartUpdateReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val intentData = intent.getBooleanExtra("update_cart_count", false)
                 if (intentData) {
@@ -405,7 +405,7 @@ open class MainActivity : AppCompatActivity() {
 
         toastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                runOnUiThread(Runnable {
+                runOnUiThread {
                     if (llToastLayout != null && tvToastMessage != null) {
                         if (intent.extras != null) {
                             val message = intent.getStringExtra("message")
@@ -423,7 +423,7 @@ open class MainActivity : AppCompatActivity() {
                         llToastLayout!!.removeCallbacks(hideToastMessage)
                         llToastLayout!!.postDelayed(hideToastMessage, 2500)
                     }
-                })
+                }
 
             }
         }
@@ -511,7 +511,7 @@ open class MainActivity : AppCompatActivity() {
         // sent while the receiver was unregistered are lost.
         updateCartCount()
         LocalBroadcastManager.getInstance(this)
-            .registerReceiver(broadcastReceiver!!, IntentFilter(Constants.CART_UPDATE))
+            .registerReceiver(cartUpdateReceiver!!, IntentFilter(Constants.CART_UPDATE))
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(chatCountBroadCastReceiver!!, IntentFilter(Constants.CHAT_COUNT_UPDATE))
         LocalBroadcastManager.getInstance(this)
@@ -536,7 +536,7 @@ open class MainActivity : AppCompatActivity() {
     override fun onStop() {
         // Each receiver registered in onStart is unregistered here. Broadcasts sent while the
         // activity is stopped are not delivered to it.
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver!!)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(cartUpdateReceiver!!)
         LocalBroadcastManager.getInstance(this)
             .unregisterReceiver(chatCountBroadCastReceiver!!)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(gpayReceiver!!)
@@ -549,7 +549,7 @@ open class MainActivity : AppCompatActivity() {
         )
         // This cancels the shared companion toast, so it does not stay on screen after the
         // activity stops.
-        toast?.cancel()
+        toast.cancel()
         super.onStop()
     }
 
